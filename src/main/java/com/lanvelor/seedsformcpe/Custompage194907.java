@@ -288,6 +288,7 @@ public class Custompage194907 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// The saved history is restored in onCreate only when no page extra is given.
 		webView.saveState(outState);
 	}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -89,10 +90,14 @@ public class PagesTest {
 	}
 
 	@Test
-	public void recreatedPageRestoresItsHistory() {
+	public void recreatedPageRestoresItsHistoryAndKeepsViewState() {
 		ActivityController<Custompage194909> controller = Robolectric.buildActivity(Custompage194909.class).setup();
 		webOf(controller.get()).pushEntryToHistory(ASSETS + "Custompage194909/index.html");
 		webOf(controller.get()).pushEntryToHistory(ASSETS + "Custompage194909/more.html");
+
+		Bundle saved = new Bundle();
+		controller.saveInstanceState(saved);
+		assertNotNull(saved.getBundle("android:viewHierarchyState"));
 
 		controller.recreate();
 		WebView restored = (WebView) controller.get().findViewById(R.id.webView1);
