@@ -1,7 +1,6 @@
 package com.lanvelor.seedsformcpe;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -101,11 +100,11 @@ public class Custompage194910 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.custompage194910);
-		AnalyticsTracker.init((Context) this);
+		AnalyticsTracker.init(this);
 
 		// -1 marks the style as not yet chosen, so the helper is asked only once per instance.
 		if (-1 == actionBarStyle) {
-			actionBarStyle = ActionBarHelper.getStyle((Context) this);
+			actionBarStyle = ActionBarHelper.getStyle(this);
 		}	
 		
         ActionBar actionBar = getSupportActionBar();
@@ -121,8 +120,7 @@ public class Custompage194910 extends SherlockActivity {
 		// The layout must contain webView1, because onKeyDown and onSaveInstanceState use this
 		// field without a null check.
 		webView = (WebView)findViewById(R.id.webView1);
-		CustomPage194910ChromeClient chromeClient = new CustomPage194910ChromeClient(this);
-		webView.setWebChromeClient(chromeClient);
+		webView.setWebChromeClient(new CustomPage194910ChromeClient(this));
 
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
@@ -135,8 +133,7 @@ public class Custompage194910 extends SherlockActivity {
 		webView.getSettings().setLightTouchEnabled(true);
 		webView.getSettings().setDatabaseEnabled(true);
 		// For a package named p this gives "/data/data/p/databases/".
-		String databasePath = "/data/data/" + getPackageName() + "/databases/";		
-		webView.getSettings().setDatabasePath(databasePath);
+		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// setPluginState exists only above ECLAIR_MR1, so older devices skip it.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
@@ -161,13 +158,11 @@ public class Custompage194910 extends SherlockActivity {
 		
 		// A requested asset page wins over saved state, which wins over the default content
 		if ((null != pageHTML) && (!pageHTML.equals(""))) {
-			final String absolutePageHTML = "file:///android_asset/Custompage194910" + pageHTML;
-			webView.loadUrl(absolutePageHTML);
+			webView.loadUrl("file:///android_asset/Custompage194910" + pageHTML);
 		} else if (null != savedInstanceState) {
 			webView.restoreState(savedInstanceState);			
 		} else {
-			final String url = getString(R.string.Custompage194910_webview_content);
-			webView.loadUrl(url);
+			webView.loadUrl(getString(R.string.Custompage194910_webview_content));
 		}
 		
 		ActivityLifecycleHandler.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), ContentLayoutMode.NONE);
