@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 3, 10 and 12: page navigation, the About dialog and screen tracking. */
+/** Page navigation, the About dialog and screen tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

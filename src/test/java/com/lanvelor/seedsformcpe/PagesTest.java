@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 1, 2, 4, 5, 6 and 11: the start, each page's content, refresh, back and saved state. */
+/** The start, each page's content, refresh, back and saved state. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 	private static final String ASSETS = "file:///android_asset/";

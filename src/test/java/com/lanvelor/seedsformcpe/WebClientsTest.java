@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 7, 8 and 9: the loading spinner, links and downloads. */
+/** The loading spinner, links and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class WebClientsTest {
 	private static WebView webOf(Activity activity) {
